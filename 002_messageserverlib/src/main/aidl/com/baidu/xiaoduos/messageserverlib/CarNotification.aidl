@@ -1,0 +1,3 @@
+package com.baidu.xiaoduos.messageserverlib;
+
+parcelable CarNotification;

@@ -1,0 +1,6 @@
+package com.baidu.xiaoduos.messageserverlib;
+
+interface IMsgClickCallback {
+    void onClickConfirm();
+    void onClickCancel();
+}

@@ -1,0 +1,5 @@
+package com.baidu.xiaoduos.messageserverlib;
+
+interface IMsgStateCallback {
+    void msgState(boolean state);
+}

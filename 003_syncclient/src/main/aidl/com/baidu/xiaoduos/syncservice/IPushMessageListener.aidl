@@ -1,0 +1,5 @@
+package com.baidu.xiaoduos.syncservice;
+
+interface IPushMessageListener {
+    void onPushMessageListener(String show_tts, String name);
+}

@@ -1,0 +1,5 @@
+package com.baidu.xiaoduos.syncservice;
+
+interface ICommandListener {
+    void onCommand(int type, String command);
+}
