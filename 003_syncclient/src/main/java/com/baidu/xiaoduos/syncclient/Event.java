@@ -93,7 +93,7 @@ public class Event {
 
     //主驾主页减
     public final static int MAIN_TREDUCE              = 10021;
-    public final static String MAIN_TREDUCE_MODULE     = "c_passager_treduce";
+    public final static String MAIN_TREDUCE_MODULE     = "c_main_treduce";
 
     //副驾主页加
     public final static int PASSAGER_TPLUS              = 10022;
