@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingQueue;
 
 /**
@@ -41,9 +42,9 @@ public class CarNotificationManager {
     private boolean isCallbackRegistered;
 
     private StateListener mStateListener;
-    private List<DownloadCallback> downloadCallbacks = new ArrayList<>(); // 事件回调
-    private List<MsgStateCallback> msgStateCallbacks = new ArrayList<>(); // 消息状态事件回调
-    private List<MsgClickCallback> msgClickCallbacks = new ArrayList<>(); // 消息点击事件回调
+    private List<DownloadCallback> downloadCallbacks = new CopyOnWriteArrayList<>(); // 事件回调
+    private List<MsgStateCallback> msgStateCallbacks = new CopyOnWriteArrayList<>(); // 消息状态事件回调
+    private List<MsgClickCallback> msgClickCallbacks = new CopyOnWriteArrayList<>(); // 消息点击事件回调
 
     private LinkedBlockingQueue<Runnable> mTaskQueue = new LinkedBlockingQueue<>();
 
