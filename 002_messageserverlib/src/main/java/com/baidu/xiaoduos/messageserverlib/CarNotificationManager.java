@@ -13,7 +13,6 @@ import android.util.Log;
 import com.baidu.xiaoduos.messageserverlib.v2.CarNotificationV2;
 
 import java.lang.reflect.Method;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
