@@ -61,8 +61,7 @@ public class CarNotificationV2 extends CarNotification {
         this.mExtendParams = in.readString();
         this.saveType = in.readInt();
         // Only 1 maps to true. writeToParcel only ever writes 0 or 1.
-        int temp=in.readInt();
-        this.withAudio=(temp==1);
+        this.withAudio = in.readInt() == 1;
     }
 
     @Override
