@@ -212,14 +212,12 @@ public class CarNotificationManager {
             // queued again.
             if (isServiceConnected()) {
 
-                int status = -1;
-                if (carNotification.getNotificationType() == 4) {
+                if (carNotification.getNotificationType() == CarNotification.TYPE_SHOW_PROGRESS) {
                     // The shared download stub is registered once per connection.
                     // onServiceDisconnected clears the flag, so it is registered again after
                     // reconnecting.
                     if (!isCallbackRegistered) {
-                        status = mMessageProxy.registerCallback(mPackageName, mDownloadCallback);
-                        isCallbackRegistered = status == STATUS_SUCCESS;
+                        isCallbackRegistered = mMessageProxy.registerCallback(mPackageName, mDownloadCallback) == STATUS_SUCCESS;
                     }
 
                     // The local callback is added even when registration with the service did not
@@ -227,7 +225,7 @@ public class CarNotificationManager {
                     addLocalCallback(carNotification.getDownloadCallback());
                 }
 
-                if (carNotification.getNotificationType() == 5) {
+                if (carNotification.getNotificationType() == CarNotification.TYPE_CAR_CONDITION) {
                     addMsgClickCallback(carNotification.getMsgClickCallback());
                 }
 
